@@ -1,0 +1,9 @@
+package com.tencent.tmgp.orangesgamefh;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.tencent.tmgp.orangesgamefh";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.4.0";
+  public static final int VERSION_CODE = 20;
+}

@@ -1,0 +1,7 @@
+package com.tencent.tmgp.orangesgamefh;
+
+/**
+ * Empty class with no fields, methods or constructors defined.
+ */
+public class GoogleLogin {
+}
