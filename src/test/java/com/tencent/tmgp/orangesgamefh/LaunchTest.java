@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -16,12 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 /** The app's start (job 1): the launcher activity fades its logo in, then opens the game screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest extends GameTestSupport {
     @Test
     public void launcherShowsLogoThenStartsGameScreen() throws Exception {
@@ -33,9 +40,16 @@ public class LaunchTest extends GameTestSupport {
                 Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launcherClass, launch).setup().get();
         ImageView logo = splash.findViewById(R.id.logo2);
+        View screen = splash.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        File png = new File("target/launch.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         System.out.println("Started " + launcherClass.getSimpleName() + ": logo2 shows a "
                 + logo.getDrawable().getIntrinsicWidth() + "x" + logo.getDrawable().getIntrinsicHeight()
-                + " logo, fading in over 3 s");
+                + " logo, fading in over 3 s (screen: " + png.getAbsolutePath() + ")");
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         Intent next = null;
