@@ -34,7 +34,6 @@ public class YSDKApi {
     public static AntiRegisterWindowCloseListener antiRegisterWindowCloseListener;
     public static boolean gameRunning;
     public static AntiAddictRet lastReport;
-    public static long lastReportTime;
 
     private static final Set<ePlatform> installed = new HashSet<ePlatform>();
     private static PersonInfo account;
@@ -79,7 +78,6 @@ public class YSDKApi {
 
     public static void reportAntiAddictExecute(AntiAddictRet ret, long time) {
         lastReport = ret;
-        lastReportTime = time;
     }
 
     /** No screen of the SDK's is ever opened here, so there is no result to forward. */
