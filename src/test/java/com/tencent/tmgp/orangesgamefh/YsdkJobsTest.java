@@ -38,9 +38,9 @@ public class YsdkJobsTest extends GameTestSupport {
     private static final String SIGNED_IN = "1$$$$oid-7$$$$Nick$$$$http://pic/7";
     private static final String SIGNED_OUT = "0$$$$$$$$$$$$";
 
-    private static void signIn(int callback) {
+    private static void signIn(int type, int callback) {
         YSDKApi.putAccount("oid-7", "Nick", "http://pic/7");
-        assertEquals(1, AppActivity.login(3, callback));
+        assertEquals(1, AppActivity.login(type, callback));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -56,7 +56,7 @@ public class YsdkJobsTest extends GameTestSupport {
     @Test
     public void loginHandsTheAccountToLuaOrReportsFailure() {
         startGame(true);
-        signIn(101);
+        signIn(3, 101);
         assertEquals(Collections.singletonList(SIGNED_IN), Cocos2dxLuaJavaBridge.received(101));
         assertEquals(SIGNED_IN, AppActivity.getLoginInfo());
         assertFalse(AppActivity.mAutoLoginWaitingDlg.isShowing());
@@ -78,9 +78,7 @@ public class YsdkJobsTest extends GameTestSupport {
     public void qqLoginIsQueriedAsQq() {
         startGame(true);
         YSDKApi.setPlatformInstalled(ePlatform.QQ, true);
-        YSDKApi.putAccount("oid-7", "Nick", "http://pic/7");
-        assertEquals(1, AppActivity.login(2, 104));
-        shadowOf(Looper.getMainLooper()).idle();
+        signIn(2, 104);
         assertEquals(Collections.singletonList(SIGNED_IN), Cocos2dxLuaJavaBridge.received(104));
         assertTrue(AppActivity.getYsdkInfo().endsWith("$$$$1"));
     }
@@ -88,7 +86,7 @@ public class YsdkJobsTest extends GameTestSupport {
     @Test
     public void loginStateReadsLogsOutAndFollowsWakeups() {
         startGame(true);
-        signIn(111);
+        signIn(3, 111);
         String[] info = AppActivity.getYsdkInfo().split("\\$\\$\\$\\$", -1);
         assertEquals(6, info.length);
         assertEquals("oid-7", info[0]);
@@ -106,7 +104,7 @@ public class YsdkJobsTest extends GameTestSupport {
         YSDKApi.userListener.OnWakeupNotify(wakeup);
         assertEquals(SIGNED_OUT, AppActivity.getLoginInfo());
 
-        signIn(112);
+        signIn(3, 112);
         AppActivity.setLoginCallback(113);
         AppActivity.loginOut();
         assertEquals(Collections.singletonList(SIGNED_OUT), Cocos2dxLuaJavaBridge.received(113));
@@ -116,7 +114,7 @@ public class YsdkJobsTest extends GameTestSupport {
     @Test
     public void purchasePaysOnlyWhenTheTestSetsItAndNeedsALogin() {
         startGame(true);
-        signIn(121);
+        signIn(3, 121);
         AppActivity.buyProduct("1 600", 122);
         assertTrue(Cocos2dxLuaJavaBridge.received(122).isEmpty());
         assertTrue(logged("用户取消支付"));
@@ -171,7 +169,7 @@ public class YsdkJobsTest extends GameTestSupport {
         YSDKApi.antiAddictListener.onLoginLimitNotify(failed);
         assertSame(first, YSDKApi.lastReport);
 
-        signIn(131);
+        signIn(3, 131);
         assertTrue(YSDKApi.gameRunning);
         controller.pause().stop().destroy();
         assertFalse(YSDKApi.gameRunning);
@@ -180,7 +178,7 @@ public class YsdkJobsTest extends GameTestSupport {
     @Test
     public void modalOneLogsOutAndExits() {
         final AppActivity game = startGame(true).get();
-        signIn(141);
+        signIn(3, 141);
         YSDKApi.antiAddictListener.onLoginLimitNotify(notice(2, 1, "Stop"));
         final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         Integer status = exitStatusOf(new Runnable() {
