@@ -156,7 +156,7 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        int grantResult = grantResults[0];
+        int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -518,18 +518,17 @@ public class AppActivity extends Cocos2dxActivity {
 
             String fileName = gifFileList.get(i);
             Log.i(actInstance.tag, "copy " + fileName + " to sdcard");
-            OutputStream os = new FileOutputStream(path + fileName);
-            InputStream is = actInstance.getAssets().open("res/emoji/" + fileName);
-            byte[] buffer = new byte[1024];
-            int length = is.read(buffer);
-            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-            while (length > 0) {
-                os.write(buffer, 0, length);
-                length = is.read(buffer);
+            try (OutputStream os = new FileOutputStream(path + fileName);
+                 InputStream is = actInstance.getAssets().open("res/emoji/" + fileName)) {
+                byte[] buffer = new byte[1024];
+                int length = is.read(buffer);
+                // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                while (length > 0) {
+                    os.write(buffer, 0, length);
+                    length = is.read(buffer);
+                }
+                os.flush();
             }
-            os.flush();
-            is.close();
-            os.close();
         }
     }
 
@@ -693,8 +692,8 @@ public class AppActivity extends Cocos2dxActivity {
             public void run()
             {
                 Log.d(tag, "startWaiting");
-                mAutoLoginWaitingDlg = new ProgressDialog(actInstance);
                 stopWaiting();
+                mAutoLoginWaitingDlg = new ProgressDialog(actInstance);
                 mAutoLoginWaitingDlg.setTitle("登录中...");
                 mAutoLoginWaitingDlg.show();
             }

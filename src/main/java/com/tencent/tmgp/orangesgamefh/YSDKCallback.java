@@ -186,7 +186,7 @@ public class YSDKCallback implements UserListener, BuglyListener,
 				"OnCrashExtMessageNotify called"));
 		final Date now = new Date();
 		final SimpleDateFormat sdfTime = new SimpleDateFormat(
-				"yyyy-MM-dd hh:mm:ss");
+				"yyyy-MM-dd HH:mm:ss");
 		return "new Upload extra crashing message for bugly on "
 				+ sdfTime.format(now);
 	}

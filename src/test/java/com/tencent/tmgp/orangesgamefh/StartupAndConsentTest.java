@@ -51,6 +51,9 @@ public class StartupAndConsentTest extends GameTestSupport {
         ShadowActivity.PermissionsRequest request = shadowOf(game).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        // An interrupted request answers with empty arrays, and the screen stays up.
+        game.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertTrue(!game.isFinishing());
 
         // A later run: onCreate sets the SDK up, and the consent asked again sets nothing up.
         startGame(false);
