@@ -2,20 +2,25 @@
 package org.cocos2dx.lib;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 public class Cocos2dxLuaJavaBridge {
-    /** Every call that reached a Lua function, in order, as "id:value". */
-    public static final List<String> calls = new ArrayList<String>();
+    /** What each Lua function has received, in order. */
+    private static final Map<Integer, List<String>> calls = new HashMap<Integer, List<String>>();
     private static final Set<Integer> released = new HashSet<Integer>();
 
     public static int callLuaFunctionWithString(int luaFunctionId, String value) {
         if (released.contains(luaFunctionId)) {
             return -1;
         }
-        calls.add(luaFunctionId + ":" + value);
+        if (!calls.containsKey(luaFunctionId)) {
+            calls.put(luaFunctionId, new ArrayList<String>());
+        }
+        calls.get(luaFunctionId).add(value);
         return 0;
     }
 
@@ -26,12 +31,7 @@ public class Cocos2dxLuaJavaBridge {
 
     /** What the Lua function with this id has received, in order. */
     public static List<String> received(int luaFunctionId) {
-        List<String> values = new ArrayList<String>();
-        for (String call : calls) {
-            if (call.startsWith(luaFunctionId + ":")) {
-                values.add(call.substring(call.indexOf(':') + 1));
-            }
-        }
-        return values;
+        List<String> values = calls.get(luaFunctionId);
+        return values != null ? values : new ArrayList<String>();
     }
 }

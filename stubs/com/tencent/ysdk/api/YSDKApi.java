@@ -89,12 +89,8 @@ public class YSDKApi {
         return installed.contains(platform);
     }
 
-    public static void setPlatformInstalled(ePlatform platform, boolean isInstalled) {
-        if (isInstalled) {
-            installed.add(platform);
-        } else {
-            installed.remove(platform);
-        }
+    public static void setPlatformInstalled(ePlatform platform) {
+        installed.add(platform);
     }
 
     /** The account that the next login signs in. */

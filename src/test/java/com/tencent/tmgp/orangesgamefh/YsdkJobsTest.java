@@ -77,7 +77,7 @@ public class YsdkJobsTest extends GameTestSupport {
     @Test
     public void qqLoginIsQueriedAsQq() {
         startGame(true);
-        YSDKApi.setPlatformInstalled(ePlatform.QQ, true);
+        YSDKApi.setPlatformInstalled(ePlatform.QQ);
         signIn(2, 104);
         assertEquals(Collections.singletonList(SIGNED_IN), Cocos2dxLuaJavaBridge.received(104));
         assertTrue(AppActivity.getYsdkInfo().endsWith("$$$$1"));
