@@ -35,7 +35,6 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
@@ -156,7 +155,6 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        int grantResult = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
     }
 
     /**
@@ -170,8 +168,7 @@ public class AppActivity extends Cocos2dxActivity {
             Request request = new Request.Builder()
                     .url(url)
                     .build();
-            Response response = client.newCall(request).execute();
-            boolean success = response.isSuccessful();
+            client.newCall(request).execute();
         } catch (Exception ex) {
             Log.e(actInstance.tag, "异常：" + ex.getMessage());
         }
@@ -754,15 +751,13 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static String getAppVersion() {
 
-        String appVersion = BuildConfig.VERSION_NAME;
-        return appVersion;
+        return BuildConfig.VERSION_NAME;
     }
 
     public static String getAppBuild() {
 
         // Fixed value, independent of BuildConfig.VERSION_CODE.
-        String appBuild = "8";
-        return appBuild;
+        return "8";
     }
 
     public static String getChannel() {

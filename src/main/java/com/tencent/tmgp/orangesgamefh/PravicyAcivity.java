@@ -20,7 +20,7 @@ public class PravicyAcivity  extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         actInstance = this;
-        ImageView logo = (ImageView) findViewById(R.id.logo2);
+        ImageView logo = findViewById(R.id.logo2);
         // Fades from 10% to full opacity over 3000 ms. The animation end triggers gotoApp.
         AlphaAnimation animation = new AlphaAnimation(0.1f, 1.0f);
         animation.setDuration(3000);
@@ -65,7 +65,7 @@ public class PravicyAcivity  extends Activity
                     Intent intent = new Intent(PravicyAcivity.this, AppActivity.class);
                     startActivity(intent);
 
-                    Thread.currentThread().sleep(1000);
+                    Thread.sleep(1000);
                 } catch (InterruptedException e) {
 
                 }

@@ -20,7 +20,6 @@ import com.tencent.ysdk.module.user.WakeupRet;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Single listener for YSDK login, crash, pay and anti-addiction callbacks. All of them go through
@@ -44,13 +43,12 @@ public class YSDKCallback implements UserListener, BuglyListener,
 		Log.d(appActivity.tag, "ret.flag" + ret.flag);
 		Log.d(appActivity.tag, ret.toString());
 
-		final int flag = ret.flag;
 		// 关闭菊花
 		appActivity.stopWaiting();
 
 		// Only flag 0 calls letUserLogin. Every other flag, listed or not, ends in letUserLogout,
 		// some with a toast first.
-		switch (flag) {
+		switch (ret.flag) {
 		case 0:
 			appActivity.letUserLogin();
 			break;
@@ -175,15 +173,13 @@ public class YSDKCallback implements UserListener, BuglyListener,
 	@Override
 	public byte[] OnCrashExtDataNotify() {
 		// Returning null sends no attachment.
-		byte[] bugly_attachment = null;
-		return bugly_attachment;
+		return null;
 	}
 
 	// 来自bugly的额外补充消息
 	@Override
 	public String OnCrashExtMessageNotify() {
-		Log.d(appActivity.tag, String.format(Locale.CHINA,
-				"OnCrashExtMessageNotify called"));
+		Log.d(appActivity.tag, "OnCrashExtMessageNotify called");
 		final Date now = new Date();
 		final SimpleDateFormat sdfTime = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
