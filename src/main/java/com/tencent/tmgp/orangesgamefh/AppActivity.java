@@ -295,14 +295,14 @@ public class AppActivity extends Cocos2dxActivity {
     public static void buyProduct(String cnfStr, int id) {
 
         buyFinishHandler = id;
-        final String[] sPlit = cnfStr.split(" ");
-        final String server = sPlit[0];
-        final String price = sPlit[1];
+        final String[] parts = cnfStr.split(" ");
+        final String server = parts[0];
+        final String price = parts[1];
 
         Log.e(actInstance.tag, "server:" + server);
         Log.e(actInstance.tag, "price:" + price);
 
-        if (sPlit.length > 0 && sPlit[0] != null) {
+        if (parts.length > 0 && parts[0] != null) {
 
             // The recharge call is posted to the GL thread.
             actInstance.runOnGLThread(new Runnable() {
@@ -609,8 +609,8 @@ public class AppActivity extends Cocos2dxActivity {
                 + "$$$$" + ret.pf + "$$$$" + ret.pf_key + "$$$$" + ret.platform;
     }
 
-    public void sendResult(String _mgs) {
-        Log.d(tag, "send: " + _mgs);
+    public void sendResult(String msg) {
+        Log.d(tag, "send: " + msg);
     }
 
     public void letUserLogin() {

@@ -150,7 +150,7 @@ public class YSDKCallback implements UserListener, BuglyListener,
 			String openId = "open_id: " + info.openId + "\n";
 			String userId = "userId: " + info.userId + "\n";
 			String gender = "gender: " + info.gender + "\n";
-			String plicSmall = "picture_small: " + info.pictureSmall + "\n";
+			String pictureSmall = "picture_small: " + info.pictureSmall + "\n";
 			String pictureMiddle = "picture_middle: " + info.pictureMiddle
 					+ "\n";
 			String pictureLarge = "picture_large: " + info.pictureLarge + "\n";
@@ -158,7 +158,7 @@ public class YSDKCallback implements UserListener, BuglyListener,
 			String city = "city: " + info.city + "\n";
 			String country = "country: " + info.country + "\n";
 			ret += "UserInfoResponse json: \n" + nickName + openId + userId
-					+ gender + plicSmall + pictureMiddle + pictureLarge
+					+ gender + pictureSmall + pictureMiddle + pictureLarge
 					+ province + city + country;
 			appActivity.setLoginInfo(1, info.openId,
 					info.nickName, info.pictureSmall);
