@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-/** The app's start (job 1): the launcher activity fades its logo in, then opens the game screen. */
+/** The app's start: the launcher activity fades its logo in, then opens the game screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest extends GameTestSupport {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Showing the user agreement and the privacy policy (job 4). */
+/** Showing the user agreement and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest extends GameTestSupport {
     private static AlertDialog shown() {

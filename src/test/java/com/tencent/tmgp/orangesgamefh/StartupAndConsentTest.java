@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Game screen start-up (job 2) and consent (job 3). */
+/** Game screen start-up and consent. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupAndConsentTest extends GameTestSupport {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Theme switch (job 16) and bitmap to PNG (job 17). */
+/** Theme switch and bitmap to PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest extends GameTestSupport {
     @Test

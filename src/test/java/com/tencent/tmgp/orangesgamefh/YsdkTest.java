@@ -32,9 +32,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 
-/** Login, login state, purchase, anti-addiction and crash extras (jobs 5 to 9), through the SDK's callbacks. */
+/** Login, login state, purchase, anti-addiction and crash extras, through the SDK's callbacks. */
 @RunWith(RobolectricTestRunner.class)
-public class YsdkJobsTest extends GameTestSupport {
+public class YsdkTest extends GameTestSupport {
     private static final String SIGNED_IN = "1$$$$oid-7$$$$Nick$$$$http://pic/7";
     private static final String SIGNED_OUT = "0$$$$$$$$$$$$";
 

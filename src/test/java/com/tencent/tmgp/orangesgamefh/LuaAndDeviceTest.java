@@ -22,9 +22,9 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Messages to Lua (job 11), device facts (10), emoji copy (12), store page (13), exit (14), video flag (15). */
+/** Messages to Lua, device facts, emoji copy, store page, exit and the video flag. */
 @RunWith(RobolectricTestRunner.class)
-public class LuaAndDeviceJobsTest extends GameTestSupport {
+public class LuaAndDeviceTest extends GameTestSupport {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
