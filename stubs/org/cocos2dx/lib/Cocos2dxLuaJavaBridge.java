@@ -17,10 +17,7 @@ public class Cocos2dxLuaJavaBridge {
         if (released.contains(luaFunctionId)) {
             return -1;
         }
-        if (!calls.containsKey(luaFunctionId)) {
-            calls.put(luaFunctionId, new ArrayList<String>());
-        }
-        calls.get(luaFunctionId).add(value);
+        calls.computeIfAbsent(luaFunctionId, id -> new ArrayList<String>()).add(value);
         return 0;
     }
 
